@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+public class PlayerLoginEvent {
+
+    public enum Result { ALLOWED, KICK_WHITELIST }
+
+    private Result result = Result.ALLOWED;
+    private String message;
+
+    public PlayerLoginEvent(String address) { message = address; }
+    public Result getResult() { return result; }
+    public String getKickMessage() { return message; }
+    public void allow() { disallow(Result.ALLOWED, ""); }
+
+    public void disallow(Result result, String message) {
+        this.result = result;
+        this.message = message;
+    }
+}
