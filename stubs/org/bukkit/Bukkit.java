@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.lang.reflect.Method;
+import java.net.*;
 import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
@@ -18,15 +19,14 @@ public class Bukkit {
     public static void main(String[] args) throws Exception {
         JavaPlugin plugin = (JavaPlugin) Class.forName(args[0]).getConstructor().newInstance();
         plugin.onEnable();
-        Player player = System.out::println;
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
             if (!words[0].equals("login")) {
-                plugin.getCommand(words[0]).execute(player, Arrays.copyOfRange(words, 1, words.length));
+                plugin.getCommand(words[0]).execute((Player) System.out::println, Arrays.copyOfRange(words, 1, words.length));
                 continue;
             }
-            PlayerLoginEvent event = new PlayerLoginEvent(words[1]);
+            PlayerLoginEvent event = new PlayerLoginEvent(InetAddress.getByName(words[1]));
             for (Listener listener : listeners) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);

@@ -18,7 +18,7 @@ public class FileConfiguration {
 
     public void load(File file) throws IOException {
         try (Reader in = new FileReader(file)) {
-            values = Objects.requireNonNullElse(new Yaml().load(in), new HashMap<>());
+            values = new Yaml().load(in);
         }
     }
 

@@ -30,7 +30,7 @@ public class PlayerListener implements Listener {
         String address = null;
 
         if (e.getResult().equals(PlayerLoginEvent.Result.ALLOWED)) {
-            address = e.getKickMessage();
+            address = e.getAddress().getHostAddress();
         }
 
         // Read from the configuration on every login.
