@@ -24,7 +24,7 @@ public class PlayerListener implements Listener {
      * overrides them.
      */
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void playerLogin(org.bukkit.event.player.PlayerLoginEvent e) {
+    public void playerLogin(PlayerLoginEvent e) {
 
         // Stays null unless the login was already allowed when this handler runs.
         String address = null;
